@@ -7,12 +7,12 @@ import android.widget.TextView
 
 import androidx.appcompat.app.AppCompatActivity
 
-import com.melvinor.token.MainActivity.Companion.NumberOfTokens
+import com.melvinor.token.MainActivity.Companion.numberOfTokens
 import com.melvinor.token.MainActivity.Companion.bet
 import com.melvinor.token.MainActivity.Companion.totalBet
 
 /**
- * Counter screen for one round: token buttons move tokens between NumberOfTokens and the bet, and
+ * Counter screen for one round: token buttons move tokens between numberOfTokens and the bet, and
  * the bet buttons adjust only totalBet.
  */
 class GenericTokenCounter : AppCompatActivity() {
@@ -43,12 +43,12 @@ class GenericTokenCounter : AppCompatActivity() {
 
 
         // Every visit starts a round at 0, including the return from TokenVictory or TokenDefeat,
-        // which opens a fresh instance. NumberOfTokens carries over.
+        // which opens a fresh instance. numberOfTokens carries over.
         bet = 0 //Inicializa la variable bet nuevamente para comenzar una nueva partida
         totalBet = 0 //Inicializa la variable totalBet nueamente para comenzar una nueva partida
         textViewbet.text = "0" //Inicializa el valor del textView de la bet
         textViewTotalBet.text = "0" //Inicializa el valor del textView de la totalBet
-        textViewTokens.text = NumberOfTokens.toString() //Inicializa el valor del textView de los tokens
+        textViewTokens.text = numberOfTokens.toString() //Inicializa el valor del textView de los tokens
 
 
 
@@ -59,36 +59,36 @@ class GenericTokenCounter : AppCompatActivity() {
             startActivity(switchCard)
         }
 
-        // Defeat deducts nothing further, because tokens already left NumberOfTokens when they
+        // Defeat deducts nothing further, because tokens already left numberOfTokens when they
         // were bet.
         toTokenDefeat.setOnClickListener {
             val switchVictory = Intent(this, TokenDefeat::class.java)
             startActivity(switchVictory)
         }
 
-        // TokenVictory credits totalBet to NumberOfTokens once it opens.
+        // TokenVictory credits totalBet to numberOfTokens once it opens.
         toTokenVictory.setOnClickListener {
             val switchVictory = Intent(this, TokenVictory::class.java)
             startActivity(switchVictory)
         }
 
-        // Moves tokens from the pool into bet and totalBet, so NumberOfTokens plus bet stays
+        // Moves tokens from the pool into bet and totalBet, so numberOfTokens plus bet stays
         // constant. For example, 10 tokens and +5 gives tokens 5, bet 5 and totalBet 5.
         plusOneToken.setOnClickListener {
             bet += 1
             totalBet += 1
-            NumberOfTokens -= 1
+            numberOfTokens -= 1
             textViewbet.text = bet.toString()
-            textViewTokens.text = NumberOfTokens.toString()
+            textViewTokens.text = numberOfTokens.toString()
             textViewTotalBet.text = totalBet.toString()
         }
 
         plusFiveToken.setOnClickListener {
             bet += 5
-            NumberOfTokens -= 5
+            numberOfTokens -= 5
             totalBet += 5
             textViewbet.text = bet.toString()
-            textViewTokens.text = NumberOfTokens.toString()
+            textViewTokens.text = numberOfTokens.toString()
             textViewTotalBet.text = totalBet.toString()
         }
 
@@ -97,18 +97,18 @@ class GenericTokenCounter : AppCompatActivity() {
         minusOneToken.setOnClickListener {
             bet -= 1
             totalBet -= 1
-            NumberOfTokens += 1
+            numberOfTokens += 1
             textViewbet.text = bet.toString()
-            textViewTokens.text = NumberOfTokens.toString()
+            textViewTokens.text = numberOfTokens.toString()
             textViewTotalBet.text = totalBet.toString()
             }
 
         minusFiveToken.setOnClickListener {
             bet -= 5
             totalBet -= 5
-            NumberOfTokens += 5
+            numberOfTokens += 5
             textViewbet.text = bet.toString()
-            textViewTokens.text = NumberOfTokens.toString()
+            textViewTokens.text = numberOfTokens.toString()
             textViewTotalBet.text = totalBet.toString()
         }
 

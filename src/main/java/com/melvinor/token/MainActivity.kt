@@ -34,7 +34,7 @@ class MainActivity : AppCompatActivity() {
      * at 0 again when the process restarts.
      */
     companion object { //Al crear un companion object (tambien llamado objeto complementario), estamos
-        var NumberOfTokens = 0 //creando una propiedad estática para la clase
+        var numberOfTokens = 0 //creando una propiedad estática para la clase
         var bet = 0
         var totalBet = 0
     }

@@ -7,7 +7,7 @@ import android.widget.Button
 
 import androidx.appcompat.app.AppCompatActivity
 
-import com.melvinor.token.MainActivity.Companion.NumberOfTokens
+import com.melvinor.token.MainActivity.Companion.numberOfTokens
 import com.melvinor.token.MainActivity.Companion.totalBet
 
 @SuppressLint("SuspiciousIndentation")
@@ -22,7 +22,7 @@ class TokenVictory : AppCompatActivity() {
 
         // Adds the whole totalBet. Going back opens a new counter, which resets bet and totalBet
         // to 0.
-        NumberOfTokens = NumberOfTokens + totalBet
+        numberOfTokens = numberOfTokens + totalBet
         backFromVictory.setOnClickListener {
             val switchCounter = Intent(this, GenericTokenCounter::class.java)
             startActivity(switchCounter)
