@@ -43,11 +43,14 @@ class GenericTokenCounter : AppCompatActivity() {
 
 
         // Every visit starts a round at 0, including the return from TokenVictory or TokenDefeat,
-        // which opens a fresh instance. numberOfTokens carries over.
-        bet = 0 //Inicializa la variable bet nuevamente para comenzar una nueva partida
-        totalBet = 0 //Inicializa la variable totalBet nueamente para comenzar una nueva partida
-        textViewbet.text = "0" //Inicializa el valor del textView de la bet
-        textViewTotalBet.text = "0" //Inicializa el valor del textView de la totalBet
+        // which opens a fresh instance. numberOfTokens carries over, and a recreation (such as a
+        // rotation) keeps the round, so the tokens already bet are not lost.
+        if (savedInstanceState == null) {
+            bet = 0 //Inicializa la variable bet nuevamente para comenzar una nueva partida
+            totalBet = 0 //Inicializa la variable totalBet nueamente para comenzar una nueva partida
+        }
+        textViewbet.text = bet.toString() //Inicializa el valor del textView de la bet
+        textViewTotalBet.text = totalBet.toString() //Inicializa el valor del textView de la totalBet
         textViewTokens.text = numberOfTokens.toString() //Inicializa el valor del textView de los tokens
 
 

@@ -20,9 +20,9 @@ class TokenVictory : AppCompatActivity() {
         // Set before the credit below, so the button shows the amount won.
         backFromVictory.text = totalBet.toString()
 
-        // Adds the whole totalBet. Going back opens a new counter, which resets bet and totalBet
-        // to 0.
-        numberOfTokens = numberOfTokens + totalBet
+        // Adds the whole totalBet once, not again when the screen is recreated. Going back opens a
+        // new counter, which resets bet and totalBet to 0.
+        if (savedInstanceState == null) numberOfTokens = numberOfTokens + totalBet
         backFromVictory.setOnClickListener {
             val switchCounter = Intent(this, GenericTokenCounter::class.java)
             startActivity(switchCounter)

@@ -1,6 +1,7 @@
 package com.melvinor.token
 
 import android.app.Activity
+import android.os.Looper
 import android.widget.Button
 import android.widget.ImageView
 import android.widget.Switch
@@ -113,7 +114,8 @@ class ScreensTest {
         MainActivity.numberOfTokens = 100
         MainActivity.bet = 7
         MainActivity.totalBet = 9
-        val counter = start(GenericTokenCounter::class.java)
+        val screen = Robolectric.buildActivity(GenericTokenCounter::class.java).setup()
+        val counter = screen.get()
         assertEquals(listOf("100", "0", "0"), counter.round())
         val steps = listOf(R.id.PlusFive_Token to listOf("95", "5", "5"), R.id.PlusToken_Button to listOf("94", "6", "6"),
             R.id.MinusToken_Button to listOf("95", "5", "5"), R.id.MinusFive_Token to listOf("100", "0", "0"),
@@ -125,6 +127,9 @@ class ScreensTest {
             assertEquals(shown, counter.round())
         }
         assertEquals(listOf(100, 0, 0), listOf(MainActivity.numberOfTokens, MainActivity.bet, MainActivity.totalBet))
+        // A recreation, such as a rotation, keeps the round and the tokens already bet.
+        counter.press(R.id.PlusFive_Token)
+        assertEquals(listOf("95", "5", "5"), screen.recreate().get().round())
         assertTrue(counter.follow(R.id.BackFromToken_Button) is CardGames)
     }
 
@@ -137,6 +142,8 @@ class ScreensTest {
         val victory = counter.follow(R.id.Victory_Token_Button)
         assertTrue(victory is TokenVictory)
         assertEquals("15", victory.text(R.id.BackTokenVictory_Button))
+        victory.recreate() // a recreation credits nothing more
+        shadowOf(Looper.getMainLooper()).idle()
         counter = victory.follow(R.id.BackTokenVictory_Button)
         assertEquals(listOf("60", "0", "0"), counter.round())
 
