@@ -65,8 +65,8 @@ class GenericTokenCounter : AppCompatActivity() {
         // Defeat deducts nothing further, because tokens already left numberOfTokens when they
         // were bet.
         toTokenDefeat.setOnClickListener {
-            val switchVictory = Intent(this, TokenDefeat::class.java)
-            startActivity(switchVictory)
+            val switchDefeat = Intent(this, TokenDefeat::class.java)
+            startActivity(switchDefeat)
         }
 
         // TokenVictory credits totalBet to numberOfTokens once it opens.

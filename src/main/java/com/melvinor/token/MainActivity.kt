@@ -15,13 +15,13 @@ class MainActivity : AppCompatActivity() {
         val toExit = findViewById<Button>(R.id.button_Exit)
 
         toBoardGames.setOnClickListener {
-            val switchCG = Intent(this, BoardGames::class.java) //Funcion que me permite cambiar a la segunda ventana
-            startActivity(switchCG)
+            val switchBG = Intent(this, BoardGames::class.java) //Funcion que me permite cambiar a la segunda ventana
+            startActivity(switchBG)
         }
 
         toCardGames.setOnClickListener {
-            val switchBG = Intent(this, CardGames::class.java) //Funcion que me permite cambiar a la segunda ventana
-            startActivity(switchBG)
+            val switchCG = Intent(this, CardGames::class.java) //Funcion que me permite cambiar a la segunda ventana
+            startActivity(switchCG)
         }
 
         toExit.setOnClickListener {
